@@ -14,6 +14,26 @@ public interface InvalidationCallback extends IInterface {
 
     public static abstract class InvalidationCallbackStub extends Binder implements InvalidationCallback {
 
+        public InvalidationCallbackStub() {
+            attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /** Transaction 1, as the proxy writes it, becomes this stub's own onInvalidated(tables). */
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
+            if (code == 1) {
+                data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+                onInvalidated(data.createStringArray());
+                return true;
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
+
         public static InvalidationCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;

@@ -1,0 +1,6 @@
+package shared;
+
+/** Takes an observer and does its action on it. */
+public interface Consumer {
+    void accept(Object observer);
+}

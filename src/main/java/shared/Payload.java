@@ -1,0 +1,5 @@
+package shared;
+
+/** What an event carries. */
+public interface Payload {
+}

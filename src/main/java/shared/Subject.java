@@ -1,0 +1,5 @@
+package shared;
+
+/** What an event is about. */
+public interface Subject {
+}
