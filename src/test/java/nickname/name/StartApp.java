@@ -67,7 +67,7 @@ public class StartApp {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Prints the texts of the shown views, buttons in brackets, down to the first empty container. */
+    /** Prints the texts of the visible views, buttons in brackets. */
     private static void show(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
