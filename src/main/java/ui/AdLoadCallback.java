@@ -1,11 +1,14 @@
 package ui;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import nickname.name.QuizActivity;
 
 /**
  * Hands the interstitial, once loaded, to the quiz, which shows it after the result.
  */
-public final class AdLoadCallback extends v1.b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final QuizActivity quizActivity;
 
     public AdLoadCallback(QuizActivity quizActivity) {
@@ -13,7 +16,7 @@ public final class AdLoadCallback extends v1.b_2 {
     }
 
     @Override
-    public final void a(v1.a_2 interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         quizActivity.interstitialAd = interstitialAd;
     }
 }

@@ -14,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +45,7 @@ public class QuizActivity extends BaseActivity {
     public String boyNickname;
     public String girlNickname;
     public AdView adView;
-    public v1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Fixed at construction from the number of rows in quizData.questions; each row is read at
      * index 0 and 1, so every row needs at least two entries.
@@ -174,10 +176,10 @@ public class QuizActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         adView = findViewById(R.id.adView);
-        m1.e_2 adRequest = new m1.e_2(new m1.e_2.a_2());
-        adView.a(adRequest);
-        m1.e_2 interstitialRequest = new m1.e_2(new m1.e_2.a_2());
-        v1.a_2.a(this, getString(R.string.interstitial_id), interstitialRequest, new AdLoadCallback(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial_id), interstitialRequest, new AdLoadCallback(this));
 
         TextView questionView = findViewById(R.id.question);
         questionNumberView = findViewById(R.id.number_of_questions);
@@ -265,7 +267,7 @@ public class QuizActivity extends BaseActivity {
                 public final void run() {
 
                     if (interstitialAd != null) {
-                        interstitialAd.d(QuizActivity.this);
+                        interstitialAd.show(QuizActivity.this);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    public m1.e_2 request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Loads a banner for the request; the stand-in only keeps it. */
-    public void a(m1.e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }
