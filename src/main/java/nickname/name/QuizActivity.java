@@ -50,7 +50,7 @@ public class QuizActivity extends BaseActivity {
      * Fixed at construction from the number of rows in quizData.questions; each row is read at
      * index 0 and 1, so every row needs at least two entries.
      */
-    public int questionCount = ((String[][]) quizData.questions).length;
+    public int questionCount = quizData.questions.length;
     public ArrayList<Integer> questionOrder = new ArrayList<>();
     public Animation fadeOutAnimation;
     /**
@@ -238,8 +238,8 @@ public class QuizActivity extends BaseActivity {
             int questionNumber = questionOrder.get(currentIndex);
             optionOneButton.startAnimation(fadeInAnswerAnimation);
             optionTwoButton.startAnimation(fadeInAnswerAnimation);
-            optionOneButton.setText(((String[][]) quizData.questions)[questionNumber][0]);
-            optionTwoButton.setText(((String[][]) quizData.questions)[questionNumber][1]);
+            optionOneButton.setText(quizData.questions[questionNumber][0]);
+            optionTwoButton.setText(quizData.questions[questionNumber][1]);
             // Shown number is 1-based: currentIndex 0 displays question 1.
             questionNumberView.setText(getString(R.string.question_number, currentIndex + 1));
         } else {
