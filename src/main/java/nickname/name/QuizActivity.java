@@ -57,7 +57,7 @@ public class QuizActivity extends BaseActivity {
      * Default for a missing "gender" extra; only gender 1 selects boyNames, so 0 or any other
      * value gives a girl nickname.
      */
-    public static final int INITIAL_VALUE = 0;
+    public static final int DEFAULT_GENDER = 0;
     /**
      * Entries keep their surrounding spaces, and the chosen one is passed on unchanged as the
      * "nickname" argument.
@@ -189,7 +189,7 @@ public class QuizActivity extends BaseActivity {
         fadeInAnswerAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in_answer);
         fadeOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out_all_wrong);
         Intent intent = getIntent();
-        gender = intent.getIntExtra("gender", INITIAL_VALUE);
+        gender = intent.getIntExtra("gender", DEFAULT_GENDER);
 
         // create array with question numbers from lowest to highest and shuffle it.
         for (int i = 0; i <= questionCount - 1; i++) {
@@ -253,7 +253,7 @@ public class QuizActivity extends BaseActivity {
 
 
             Bundle bundle = new Bundle();
-            String nickname = gender == 1 ? boyNickname : girlNickname;
+            String nickname = gender == MainActivity.BOY ? boyNickname : girlNickname;
             bundle.putString("nickname", nickname);
             // commit() only schedules the transaction, so the fragment is not yet added when its
             // arguments are set here.

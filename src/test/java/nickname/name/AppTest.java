@@ -51,8 +51,8 @@ public class AppTest {
     public void pickingAGenderStartsTheQuizWithIt() {
         Intent intent = pick(R.id.girl);
         assertEquals(QuizActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(2, intent.getIntExtra("gender", QuizActivity.INITIAL_VALUE));
-        assertEquals(1, pick(R.id.boy).getIntExtra("gender", QuizActivity.INITIAL_VALUE));
+        assertEquals(2, intent.getIntExtra("gender", QuizActivity.DEFAULT_GENDER));
+        assertEquals(1, pick(R.id.boy).getIntExtra("gender", QuizActivity.DEFAULT_GENDER));
     }
 
     @Test
